@@ -1,0 +1,23 @@
+package net.mcreator.diversifiedfishing.procedures;
+
+import net.mcreator.diversifiedfishing.init.DiversifiedFishingModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+
+public class IridinventorynormalProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (DiversifiedFishingModItems.IRIDIUM_ROD.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
+				|| DiversifiedFishingModItems.IRIDIUM_ROD_OPEN.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+			if (EnchantmentHelper.m_44843_(Enchantments.f_44953_, itemstack) == 0 || EnchantmentHelper.m_44843_(Enchantments.f_44954_, itemstack) == 0) {
+				itemstack.m_41663_(Enchantments.f_44954_, (int) 5);
+				itemstack.m_41663_(Enchantments.f_44953_, (int) 3);
+			}
+		}
+	}
+}

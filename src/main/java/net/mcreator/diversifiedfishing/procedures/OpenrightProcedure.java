@@ -1,0 +1,26 @@
+package net.mcreator.diversifiedfishing.procedures;
+
+import net.mcreator.diversifiedfishing.init.DiversifiedFishingModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class OpenrightProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!(DiversifiedFishingModItems.FIBERGLASS_ROD_OPEN.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.FIBERGLASS_ROD_OPEN.get());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.FIBERGLASS_ROD.get()).m_41777_();
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.diversifiedfishing.procedures;
+
+import net.mcreator.diversifiedfishing.init.DiversifiedFishingModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TraininventorynormalProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// While a training rod is held, make sure the stack carries the enchantment at level 4
+		if ((DiversifiedFishingModItems.TRAINING_ROD.get() == (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()
+				|| DiversifiedFishingModItems.TRAINING_ROD_OPEN.get() == (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_())
+				&& EnchantmentHelper.m_44843_(Enchantments.f_44954_, itemstack) == 0) {
+			itemstack.m_41663_(Enchantments.f_44954_, (int) (4));
+		}
+	}
+}
