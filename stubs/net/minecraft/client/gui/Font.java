@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Font: the font a screen draws its strings in.
+package net.minecraft.client.gui;
+
+public class Font {
+}
