@@ -11,17 +11,10 @@ import net.minecraft.resources.ResourceLocation;
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	/** Every registry, in the order it was made. */
 	public static final Map<ResourceLocation, ForgeRegistry<?>> REGISTRIES = new LinkedHashMap<>();
-	private final ResourceLocation name;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
 	public ForgeRegistry(String name) {
-		this.name = new ResourceLocation(name);
-		REGISTRIES.put(this.name, this);
-	}
-
-	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
+		REGISTRIES.put(new ResourceLocation(name), this);
 	}
 
 	@Override

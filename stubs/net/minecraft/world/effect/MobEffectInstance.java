@@ -24,10 +24,6 @@ public class MobEffectInstance {
 		return duration;
 	}
 
-	public int m_19564_() {
-		return amplifier;
-	}
-
 	/** One tick of the effect: answers whether it lasts on. */
 	public boolean tick() {
 		return --duration > 0;
