@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and the stack's own enchantments.
+// Stand-in for Minecraft's ItemStack: an item, a count and the stack's tag (its damage and its enchantments).
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
@@ -13,7 +14,7 @@ public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
-	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+	private CompoundTag tag;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -56,7 +57,7 @@ public final class ItemStack {
 		if (m_41619_())
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
-		copy.enchantments.putAll(enchantments);
+		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
 	}
 
@@ -65,12 +66,39 @@ public final class ItemStack {
 			item.m_6883_(this, level, entity, slot, selected);
 	}
 
-	public void m_41663_(Enchantment enchantment, int level) {
-		enchantments.putIfAbsent(enchantment, level);
+	public CompoundTag m_41783_() {
+		return tag;
 	}
 
+	public void m_41751_(CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public void m_41749_(String key) {
+		if (tag != null)
+			tag.values.remove(key);
+	}
+
+	public int m_41773_() {
+		return tag == null ? 0 : (Integer) tag.values.getOrDefault("Damage", 0);
+	}
+
+	public void m_41721_(int damage) {
+		if (tag == null)
+			tag = new CompoundTag();
+		tag.values.put("Damage", damage);
+	}
+
+	@SuppressWarnings("unchecked")
+	public void m_41663_(Enchantment enchantment, int level) {
+		if (tag == null)
+			tag = new CompoundTag();
+		((Map<Enchantment, Integer>) tag.values.computeIfAbsent("Enchantments", key -> new LinkedHashMap<>())).putIfAbsent(enchantment, level);
+	}
+
+	@SuppressWarnings("unchecked")
 	public Map<Enchantment, Integer> m_41785_() {
-		return enchantments;
+		return tag == null ? Map.of() : (Map<Enchantment, Integer>) tag.values.getOrDefault("Enchantments", Map.of());
 	}
 
 	public static boolean m_41656_(ItemStack first, ItemStack second) {

@@ -123,8 +123,15 @@ class FishPondTest {
 
 	@ParameterizedTest
 	@MethodSource("chains")
-	void catchTheFishFromAnyBlockOfItsChain(Chain chain) {
-		for (RegistryObject<Block> block : chain.blocks) {
+	void catchTheFishOnceFed(Chain chain) {
+		ServerPlayer early = playerAtBlock(chain.stocked, DiversifiedFishingModItems.FISH_CATCHER.get(), 1);
+		Host.rightClick(early, POS);
+		assertSame(chain.stocked.get(), blockAt(early));
+		assertEquals(List.of(), Host.drops((ServerLevel) early.m_9236_()));
+		assertFalse(early.m_21023_(DiversifiedFishingModMobEffects.FISHING_COOLDOWN.get()));
+		assertEquals(List.of(), early.chatMessages);
+
+		for (RegistryObject<Block> block : chain.blocks.subList(1, chain.blocks.size())) {
 			ServerPlayer player = playerAtBlock(block, DiversifiedFishingModItems.FISH_CATCHER.get(), 1);
 			Host.rightClick(player, POS);
 			assertSame(DiversifiedFishingModBlocks.FISHING_POND_2.get(), blockAt(player));

@@ -47,17 +47,20 @@ class RodsTest {
 	void rightClickOpensAndClosesAndDropsTheOffhandRod(Rod rod) {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = Host.playerHolding(level, rod.closed.get(), 1);
+		player.m_21205_().m_41721_(70);
 		player.m_6034_(2.5, 64, -7.5);
 		Host.use(player);
 		assertSame(rod.open.get(), player.m_21205_().m_41720_());
+		assertEquals(70, player.m_21205_().m_41773_());
 		Host.use(player);
 		assertSame(rod.closed.get(), player.m_21205_().m_41720_());
+		assertEquals(70, player.m_21205_().m_41773_());
 		assertEquals(List.of(), level.entities);
 
-		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(rod.closed.get()));
+		player.m_21008_(InteractionHand.OFF_HAND, worn(rod.closed.get(), 5));
 		Host.use(player);
 		assertSame(rod.open.get(), player.m_21205_().m_41720_());
-		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(rod.open.get()));
+		player.m_21008_(InteractionHand.OFF_HAND, worn(rod.open.get(), 5));
 		Host.use(player);
 		assertSame(rod.closed.get(), player.m_21205_().m_41720_());
 		assertTrue(player.m_21206_().m_41619_());
@@ -66,6 +69,7 @@ class RodsTest {
 		for (ItemEntity drop : drops) {
 			assertSame(rod.closed.get(), drop.m_32055_().m_41720_());
 			assertEquals(1, drop.m_32055_().m_41613_());
+			assertEquals(5, drop.m_32055_().m_41773_());
 			assertEquals(10, drop.pickupDelay);
 			assertEquals(List.of(2.5, 64.0, -7.5), List.of(drop.m_20185_(), drop.m_20186_(), drop.m_20189_()));
 		}
@@ -84,6 +88,9 @@ class RodsTest {
 		assertEnchanted(open.m_21205_(), rod.openLure, rod.openLuck);
 		assertEnchanted(notHolding.m_150109_().f_35974_.get(5), 0, 0);
 		assertSame(rod.open.get(), open.m_21205_().m_41720_());
+		Host.use(closed);
+		level.tickServer(1);
+		assertEnchanted(closed.m_21205_(), rod.openLure, rod.openLuck);
 	}
 
 	@ParameterizedTest
@@ -91,7 +98,7 @@ class RodsTest {
 	void openRodPutAwayComesBackClosed(Rod rod) {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer ticked = new ServerPlayer(level);
-		ticked.m_150109_().f_35974_.set(3, new ItemStack(rod.open.get()));
+		ticked.m_150109_().f_35974_.set(3, worn(rod.open.get(), 70));
 		ServerPlayer swinging = new ServerPlayer(level);
 		swinging.m_21008_(InteractionHand.OFF_HAND, new ItemStack(rod.open.get()));
 		swinging.swing(InteractionHand.OFF_HAND);
@@ -100,6 +107,13 @@ class RodsTest {
 		level.tickServer(1);
 		assertEquals(0, Host.count(ticked, rod.open.get()));
 		assertEquals(1, Host.count(ticked, rod.closed.get()));
+		assertEquals(70, ticked.m_150109_().f_35974_.stream().filter(stack -> stack.m_41720_() == rod.closed.get()).findFirst().orElseThrow().m_41773_());
+	}
+
+	private static ItemStack worn(Item rod, int damage) {
+		ItemStack stack = new ItemStack(rod);
+		stack.m_41721_(damage);
+		return stack;
 	}
 
 	private static void assertEnchanted(ItemStack stack, int lure, int luck) {

@@ -27,6 +27,7 @@ public class BamboinventoryProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.BAMBOO_POLE.get()).m_41777_();
 				_setstack.m_41764_(1);
+				_setstack.m_41751_(itemstack.m_41783_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}

@@ -18,7 +18,8 @@ public class FishingvoidProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (DiversifiedFishingModItems.FISH_CATCHER.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+		if (DiversifiedFishingModBlocks.FISHING_POND_WOID.get() != world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()
+				&& DiversifiedFishingModItems.FISH_CATCHER.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DiversifiedFishingModBlocks.FISHING_POND_2.get().m_49966_(), 3);
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())

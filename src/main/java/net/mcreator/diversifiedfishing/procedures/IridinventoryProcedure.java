@@ -31,6 +31,8 @@ public class IridinventoryProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.IRIDIUM_ROD.get()).m_41777_();
 				_setstack.m_41764_(1);
+				_setstack.m_41751_(itemstack.m_41783_());
+				_setstack.m_41749_("Enchantments");
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}

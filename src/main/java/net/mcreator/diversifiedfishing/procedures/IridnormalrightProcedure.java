@@ -19,12 +19,16 @@ public class IridnormalrightProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.IRIDIUM_ROD_OPEN.get()).m_41777_();
 				_setstack.m_41764_(1);
+				_setstack.m_41751_(_entity.m_21205_().m_41783_());
+				_setstack.m_41749_("Enchantments");
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 		}
 		if (DiversifiedFishingModItems.IRIDIUM_ROD.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+			ItemStack _dropstack = new ItemStack(DiversifiedFishingModItems.IRIDIUM_ROD.get());
+			_dropstack.m_41751_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41783_());
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
@@ -33,7 +37,7 @@ public class IridnormalrightProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(DiversifiedFishingModItems.IRIDIUM_ROD.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _dropstack);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}

@@ -20,6 +20,7 @@ public class TrainnormalrightProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.TRAINING_ROD_OPEN.get()).m_41777_();
 				_setstack.m_41764_(1);
+				_setstack.m_41751_(_entity.m_21205_().m_41783_());
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
@@ -27,6 +28,8 @@ public class TrainnormalrightProcedure {
 		}
 		// Closed rod in the off hand: clear the off hand and drop the rod in the world
 		if (DiversifiedFishingModItems.TRAINING_ROD.get() == (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+			ItemStack _dropstack = new ItemStack(DiversifiedFishingModItems.TRAINING_ROD.get());
+			_dropstack.m_41751_((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41783_());
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
@@ -35,7 +38,7 @@ public class TrainnormalrightProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(DiversifiedFishingModItems.TRAINING_ROD.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _dropstack);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
