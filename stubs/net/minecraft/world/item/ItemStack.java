@@ -83,17 +83,19 @@ public final class ItemStack {
 		return tag == null ? 0 : (Integer) tag.values.getOrDefault("Damage", 0);
 	}
 
-	public void m_41721_(int damage) {
+	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
-		tag.values.put("Damage", damage);
+		return tag;
+	}
+
+	public void m_41721_(int damage) {
+		m_41784_().values.put("Damage", damage);
 	}
 
 	@SuppressWarnings("unchecked")
 	public void m_41663_(Enchantment enchantment, int level) {
-		if (tag == null)
-			tag = new CompoundTag();
-		((Map<Enchantment, Integer>) tag.values.computeIfAbsent("Enchantments", key -> new LinkedHashMap<>())).putIfAbsent(enchantment, level);
+		((Map<Enchantment, Integer>) m_41784_().values.computeIfAbsent("Enchantments", key -> new LinkedHashMap<>())).putIfAbsent(enchantment, level);
 	}
 
 	@SuppressWarnings("unchecked")
