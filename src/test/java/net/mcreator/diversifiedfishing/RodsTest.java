@@ -14,6 +14,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.registries.RegistryObject;
@@ -88,9 +89,12 @@ class RodsTest {
 		assertEnchanted(open.m_21205_(), rod.openLure, rod.openLuck);
 		assertEnchanted(notHolding.m_150109_().f_35974_.get(5), 0, 0);
 		assertSame(rod.open.get(), open.m_21205_().m_41720_());
+		Enchantment unbreaking = new Enchantment();
+		closed.m_21205_().m_41663_(unbreaking, 3);
 		Host.use(closed);
 		level.tickServer(1);
 		assertEnchanted(closed.m_21205_(), rod.openLure, rod.openLuck);
+		assertEquals(3, EnchantmentHelper.m_44843_(unbreaking, closed.m_21205_()));
 	}
 
 	@ParameterizedTest

@@ -1,10 +1,14 @@
 package net.mcreator.diversifiedfishing.procedures;
 
+import java.util.List;
+import java.util.Map;
+
 import net.mcreator.diversifiedfishing.init.DiversifiedFishingModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
@@ -32,7 +36,9 @@ public class IridinventoryProcedure {
 				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.IRIDIUM_ROD.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_setstack.m_41751_(itemstack.m_41783_());
-				_setstack.m_41749_("Enchantments");
+				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(_setstack);
+				_enchantments.keySet().removeAll(List.of(Enchantments.f_44954_, Enchantments.f_44953_));
+				EnchantmentHelper.m_44865_(_enchantments, _setstack);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}

@@ -1,5 +1,8 @@
 package net.mcreator.diversifiedfishing.procedures;
 
+import java.util.List;
+import java.util.Map;
+
 import net.mcreator.diversifiedfishing.init.DiversifiedFishingModItems;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -8,6 +11,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
@@ -20,7 +26,9 @@ public class IridrightProcedure {
 				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.IRIDIUM_ROD.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_setstack.m_41751_(_entity.m_21205_().m_41783_());
-				_setstack.m_41749_("Enchantments");
+				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(_setstack);
+				_enchantments.keySet().removeAll(List.of(Enchantments.f_44954_, Enchantments.f_44953_));
+				EnchantmentHelper.m_44865_(_enchantments, _setstack);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
@@ -29,7 +37,9 @@ public class IridrightProcedure {
 		if (DiversifiedFishingModItems.IRIDIUM_ROD_OPEN.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
 			ItemStack _dropstack = new ItemStack(DiversifiedFishingModItems.IRIDIUM_ROD.get());
 			_dropstack.m_41751_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41783_());
-			_dropstack.m_41749_("Enchantments");
+			Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(_dropstack);
+			_enchantments.keySet().removeAll(List.of(Enchantments.f_44954_, Enchantments.f_44953_));
+			EnchantmentHelper.m_44865_(_enchantments, _dropstack);
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
