@@ -74,11 +74,6 @@ public final class ItemStack {
 		this.tag = tag;
 	}
 
-	public void m_41749_(String key) {
-		if (tag != null)
-			tag.values.remove(key);
-	}
-
 	public int m_41773_() {
 		return tag == null ? 0 : (Integer) tag.values.getOrDefault("Damage", 0);
 	}

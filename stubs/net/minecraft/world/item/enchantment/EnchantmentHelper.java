@@ -17,7 +17,7 @@ public class EnchantmentHelper {
 
 	public static void m_44865_(Map<Enchantment, Integer> enchantments, ItemStack stack) {
 		if (enchantments.isEmpty())
-			stack.m_41749_("Enchantments");
+			stack.m_41784_().values.remove("Enchantments");
 		else
 			stack.m_41784_().values.put("Enchantments", new LinkedHashMap<>(enchantments));
 	}
