@@ -25,7 +25,7 @@ import net.minecraft.world.item.Item;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 and 13: the treasure chest's tiers, and the note's menu and screen. */
+/** The treasure chest's tiers, and the note's menu and screen. */
 class ChestAndNoteTest {
 	@BeforeAll
 	static void load() throws Exception {

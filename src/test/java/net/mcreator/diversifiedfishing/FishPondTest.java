@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Jobs 7 to 10: fill the pond, stock it, feed the fish and catch it, each by right-clicking the placed block. */
+/** Fill the pond, stock it, feed the fish and catch it, each by right-clicking the placed block. */
 class FishPondTest {
 	private static final BlockPos POS = new BlockPos(4, 64, -9);
 

@@ -32,7 +32,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the loader constructs the mod and every registry holds what the mod registers. */
+/** The loader constructs the mod and every registry holds what the mod registers. */
 class LoadTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Job 11: the jar takes a roe and, 300 server ticks later, becomes the aged jar for it. */
+/** The jar takes a roe and, 300 server ticks later, becomes the aged jar for it. */
 class PreservesJarTest {
 	private static final BlockPos POS = new BlockPos(-3, 70, 12);
 

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Jobs 4 to 6: the rods open and close, carry their enchantments and come back closed when put away. */
+/** The rods open and close, carry their enchantments and come back closed when put away. */
 class RodsTest {
 	record Rod(String name, RegistryObject<Item> closed, RegistryObject<Item> open, int closedLure, int closedLuck, int openLure, int openLuck) {
 		@Override

@@ -30,7 +30,7 @@ import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 3: the creative tab's contents, and the fis villager's trades. */
+/** The creative tab's contents, and the fis villager's trades. */
 class TabAndTradesTest {
 	@BeforeAll
 	static void load() throws Exception {
