@@ -12,7 +12,7 @@ public class BambooPoleOpenEntitySwingsItemProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (DiversifiedFishingModItems.BAMBOO_POLE_OPEN.get() != (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+		if (DiversifiedFishingModItems.BAMBOO_POLE_OPEN.get() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_36022_(p -> new ItemStack(DiversifiedFishingModItems.BAMBOO_POLE_OPEN.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player) {

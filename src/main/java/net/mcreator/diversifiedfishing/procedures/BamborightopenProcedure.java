@@ -16,7 +16,7 @@ public class BamborightopenProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (DiversifiedFishingModItems.BAMBOO_POLE_OPEN.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+		if (DiversifiedFishingModItems.BAMBOO_POLE_OPEN.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.BAMBOO_POLE.get()).m_41777_();
 				_setstack.m_41764_(1);
@@ -26,9 +26,9 @@ public class BamborightopenProcedure {
 					_player.m_150109_().m_6596_();
 			}
 		}
-		if (DiversifiedFishingModItems.BAMBOO_POLE_OPEN.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+		if (DiversifiedFishingModItems.BAMBOO_POLE_OPEN.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
 			ItemStack _dropstack = new ItemStack(DiversifiedFishingModItems.BAMBOO_POLE.get());
-			_dropstack.m_41751_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41783_());
+			_dropstack.m_41751_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41783_());
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
