@@ -18,8 +18,8 @@ public class PreservesJarOnBlockRightClickedProcedure {
 			return;
 		if (DiversifiedFishingModItems.STURGEON_ROE.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.STURGEON_ROE.get());
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.STURGEON_ROE.get());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DiversifiedFishingModBlocks.PRESERVESJAR_2.get().m_49966_(), 3);
 			if (world instanceof ServerLevel _level)
@@ -34,8 +34,8 @@ public class PreservesJarOnBlockRightClickedProcedure {
 		}
 		if (DiversifiedFishingModItems.SUPERSEACUCUMBER_ROE.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.SUPERSEACUCUMBER_ROE.get());
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.SUPERSEACUCUMBER_ROE.get());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DiversifiedFishingModBlocks.PRESERVESJAR_2.get().m_49966_(), 3);
 			if (world instanceof ServerLevel _level)
@@ -50,8 +50,8 @@ public class PreservesJarOnBlockRightClickedProcedure {
 		}
 		if (DiversifiedFishingModItems.SLIMEJACK_ROE.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.SLIMEJACK_ROE.get());
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.SLIMEJACK_ROE.get());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DiversifiedFishingModBlocks.PRESERVESJAR_2.get().m_49966_(), 3);
 			if (world instanceof ServerLevel _level)
@@ -66,8 +66,8 @@ public class PreservesJarOnBlockRightClickedProcedure {
 		}
 		if (DiversifiedFishingModItems.LAVAEEL_ROE.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.LAVAEEL_ROE.get());
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.LAVAEEL_ROE.get());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DiversifiedFishingModBlocks.PRESERVESJAR_2.get().m_49966_(), 3);
 			if (world instanceof ServerLevel _level)
@@ -82,8 +82,8 @@ public class PreservesJarOnBlockRightClickedProcedure {
 		}
 		if (DiversifiedFishingModItems.WOID_SALMON_ROE.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.WOID_SALMON_ROE.get());
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.WOID_SALMON_ROE.get());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DiversifiedFishingModBlocks.PRESERVESJAR_2.get().m_49966_(), 3);
 			if (world instanceof ServerLevel _level)
