@@ -16,8 +16,8 @@ public class BamboinventorynormalProcedure {
 		if ((DiversifiedFishingModItems.BAMBOO_POLE.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
 				|| DiversifiedFishingModItems.BAMBOO_POLE_OPEN.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())
 				&& (EnchantmentHelper.m_44843_(Enchantments.f_44954_, itemstack) == 0 || EnchantmentHelper.m_44843_(Enchantments.f_44953_, itemstack) == 0)) {
-			itemstack.m_41663_(Enchantments.f_44954_, (int) 1);
-			itemstack.m_41663_(Enchantments.f_44953_, (int) 1);
+			itemstack.m_41663_(Enchantments.f_44954_, 1);
+			itemstack.m_41663_(Enchantments.f_44953_, 1);
 		}
 	}
 }

@@ -16,8 +16,8 @@ public class FiberinventorynormalProcedure {
 		if ((DiversifiedFishingModItems.FIBERGLASS_ROD.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
 				|| DiversifiedFishingModItems.FIBERGLASS_ROD_OPEN.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())
 				&& (EnchantmentHelper.m_44843_(Enchantments.f_44954_, itemstack) == 0 || EnchantmentHelper.m_44843_(Enchantments.f_44953_, itemstack) == 0)) {
-			itemstack.m_41663_(Enchantments.f_44954_, (int) 3);
-			itemstack.m_41663_(Enchantments.f_44953_, (int) 2);
+			itemstack.m_41663_(Enchantments.f_44954_, 3);
+			itemstack.m_41663_(Enchantments.f_44953_, 2);
 		}
 	}
 }

@@ -16,7 +16,7 @@ public class TraininventorynormalProcedure {
 		if ((DiversifiedFishingModItems.TRAINING_ROD.get() == (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()
 				|| DiversifiedFishingModItems.TRAINING_ROD_OPEN.get() == (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_())
 				&& EnchantmentHelper.m_44843_(Enchantments.f_44954_, itemstack) == 0) {
-			itemstack.m_41663_(Enchantments.f_44954_, (int) (4));
+			itemstack.m_41663_(Enchantments.f_44954_, 4);
 		}
 	}
 }

@@ -15,7 +15,7 @@ public class TrainrightProcedure {
 		if (DiversifiedFishingModItems.TRAINING_ROD_OPEN.get() != (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.TRAINING_ROD_OPEN.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.TRAINING_ROD.get()).m_41777_();

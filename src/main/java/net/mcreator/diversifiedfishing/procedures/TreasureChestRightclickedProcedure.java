@@ -17,7 +17,7 @@ public class TreasureChestRightclickedProcedure {
 		if (Math.random() < 0.2) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.TREASURE_CHEST.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.IRIDIUM_ORE.get()).m_41777_();
@@ -41,7 +41,7 @@ public class TreasureChestRightclickedProcedure {
 			if (Math.random() < 0.2) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.TREASURE_CHEST.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DiversifiedFishingModItems.SEAWEED.get()).m_41777_();
@@ -60,7 +60,7 @@ public class TreasureChestRightclickedProcedure {
 				if (Math.random() < 0.2) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.TREASURE_CHEST.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (world instanceof ServerLevel _level) {
 						_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 500, 3, 3, 3, 1);
@@ -74,7 +74,7 @@ public class TreasureChestRightclickedProcedure {
 					if (Math.random() < 0.2) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.TREASURE_CHEST.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						if (world instanceof ServerLevel _level) {
 							_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 500, 3, 3, 3, 1);
@@ -88,7 +88,7 @@ public class TreasureChestRightclickedProcedure {
 						if (Math.random() < 0.2) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.TREASURE_CHEST.get());
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 500, 3, 3, 3, 1);
@@ -102,7 +102,7 @@ public class TreasureChestRightclickedProcedure {
 							if (Math.random() < 0.2) {
 								if (entity instanceof Player _player) {
 									ItemStack _stktoremove = new ItemStack(DiversifiedFishingModItems.TREASURE_CHEST.get());
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 								}
 								if (world instanceof ServerLevel _level) {
 									_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 500, 3, 3, 3, 1);
