@@ -16,9 +16,6 @@ public class EnchantmentHelper {
 	}
 
 	public static void m_44865_(Map<Enchantment, Integer> enchantments, ItemStack stack) {
-		if (enchantments.isEmpty())
-			stack.m_41784_().values.remove("Enchantments");
-		else
-			stack.m_41784_().values.put("Enchantments", new LinkedHashMap<>(enchantments));
+		stack.m_41784_().values.put("Enchantments", new LinkedHashMap<>(enchantments));
 	}
 }
